@@ -1,0 +1,10 @@
+// Stand-in for an Architectury event.
+package dev.architectury.event;
+
+import java.util.ArrayList;
+
+public class Event<T> extends ArrayList<T> {
+    public void register(T listener) {
+        add(listener);
+    }
+}

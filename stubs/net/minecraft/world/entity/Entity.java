@@ -1,0 +1,5 @@
+// Stand-in for a Minecraft entity.
+package net.minecraft.world.entity;
+
+public record Entity(EntityType getType) {
+}
